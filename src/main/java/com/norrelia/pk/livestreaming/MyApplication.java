@@ -22,7 +22,7 @@ public class MyApplication extends Application {
         Parse.initialize(new Parse.Configuration.Builder(getApplicationContext())
                 .applicationId("YOUR_PARSE_APPLICATION_ID")
                 .clientKey("YOUR_PARSE_CLIENT_KEY")
-                .server("https://parseapi.back4app.com/")
+                .server(System.getProperty("parse.server", "https://parseapi.back4app.com/"))
                 .enableLocalDataStore()
                 .build()
         );

@@ -7,13 +7,6 @@ import com.parse.ParseObject;
 public class VideoIDs extends ParseObject {
 
     /**
-     * These fields are written by the setters, but no getter reads them.
-     */
-    private String videoIdMakkah;
-    private String videoIdMadina;
-    private String videoIdAlAqsa;
-
-    /**
      * Returns null when the column is missing or is not a string.
      */
     public String getVideoIdMakkah() {
@@ -21,7 +14,7 @@ public class VideoIDs extends ParseObject {
     }
 
     public void setVideoIdMakkah(String videoIdMakkah) {
-        this.videoIdMakkah = videoIdMakkah;
+        put("makkah_video_id", videoIdMakkah);
     }
 
     public String getVideoIdMadina() {
@@ -29,7 +22,7 @@ public class VideoIDs extends ParseObject {
     }
 
     public void setVideoIdMadina(String videoIdMadina) {
-        this.videoIdMadina = videoIdMadina;
+        put("madina_video_id", videoIdMadina);
     }
 
     public String getVideoIdAlAqsa() {
@@ -37,6 +30,6 @@ public class VideoIDs extends ParseObject {
     }
 
     public void setVideoIdAlAqsa(String videoIdAlAqsa) {
-        this.videoIdAlAqsa = videoIdAlAqsa;
+        put("alaqsa_video_id", videoIdAlAqsa);
     }
 }
