@@ -14,6 +14,7 @@ if ! curl -sf $URL/health; then
 	for i in $(seq 90); do curl -sf $URL/health && break; sleep 1; done
 fi
 KEYS=(-H "X-Parse-Application-Id: YOUR_PARSE_APPLICATION_ID" -H "X-Parse-Master-Key: local")
-curl -sf "${KEYS[@]}" $URL/classes/VideoIDs | grep -q '"results":\[\]' && curl -sf "${KEYS[@]}" -d \
-	'{"makkah_video_id":"makkah-live","madina_video_id":"madina-live","alaqsa_video_id":"alaqsa-live"}' \
-	-H "Content-Type: application/json" $URL/classes/VideoIDs
+if curl -sf "${KEYS[@]}" $URL/classes/VideoIDs | grep -q '"results":\[\]'; then
+	curl -sf "${KEYS[@]}" -H "Content-Type: application/json" $URL/classes/VideoIDs \
+		-d '{"makkah_video_id":"makkah-live","madina_video_id":"madina-live","alaqsa_video_id":"alaqsa-live"}'
+fi
