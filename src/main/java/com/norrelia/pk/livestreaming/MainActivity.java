@@ -119,7 +119,6 @@ public class MainActivity extends AppCompatActivity {
                     // With several rows, the last one listed wins; an empty list leaves videoIDs
                     // as it was.
                     for (VideoIDs mVideoIDs : list) {
-                        videoIDs = new VideoIDs();
                         videoIDs = mVideoIDs;
                     }
                 } else {
@@ -147,7 +146,6 @@ public class MainActivity extends AppCompatActivity {
             public void done(List<VideoIDs> list, ParseException e) {
                 if (e == null) {
                     for (VideoIDs mVideoIDs : list) {
-                        videoIDs = new VideoIDs();
                         videoIDs = mVideoIDs;
                         // Pins each row to the local datastore so loadDataLocally can find it
                         // later.
